@@ -7,12 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.res.Resources;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 
 import java.time.Duration;
@@ -126,8 +124,7 @@ public class GroupScreensTest {
     }
 
     private static DataSource clip(Activity group, String name) {
-        Resources res = group.getResources();
         return DataSource.toDataSource("android.resource://" + group.getPackageName() + "/"
-                + res.getIdentifier(name, "raw", group.getPackageName()));
+                + group.getResources().getIdentifier(name, "raw", group.getPackageName()));
     }
 }

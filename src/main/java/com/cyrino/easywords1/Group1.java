@@ -258,6 +258,9 @@ public class Group1 extends Activity {
      */
     public void onDestroy() {
         super.onDestroy();
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
         System.gc();
         Debug.stopMethodTracing();
     }

@@ -308,6 +308,9 @@ public class Group10 extends Activity {
 	 */
 	public void onDestroy() {
 		super.onDestroy();
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
 		System.gc();
 		Debug.stopMethodTracing();
 	}

@@ -326,6 +326,9 @@ public class Group11 extends Activity {
       {
               // The superclass teardown runs first, then the extra calls below.
               super.onDestroy();
+              if (mPlayer != null) {
+                  mPlayer.release();
+              }
               // This is only a request, and the runtime may ignore it.
               System.gc();
               android.os.Debug.stopMethodTracing();

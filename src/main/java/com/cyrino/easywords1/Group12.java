@@ -321,6 +321,9 @@ public class Group12 extends Activity {
       {
               // The superclass is torn down first, then the calls below run.
               super.onDestroy();
+              if (mPlayer != null) {
+                  mPlayer.release();
+              }
               // This only suggests a collection, and the runtime may ignore it.
               System.gc();
               android.os.Debug.stopMethodTracing();

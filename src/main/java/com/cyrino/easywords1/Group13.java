@@ -302,6 +302,9 @@ public class Group13 extends Activity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
 		// This is only a hint to the runtime, which may or may not run a collection.
 		System.gc();
 		Debug.stopMethodTracing();	

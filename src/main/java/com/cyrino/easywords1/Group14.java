@@ -299,6 +299,9 @@ public class Group14 extends Activity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
 		// This only suggests a garbage collection, and the runtime is free to ignore it.
 		System.gc();
 		Debug.stopMethodTracing();	

@@ -384,6 +384,9 @@ public class Group15 extends Activity {
 		// The superclass teardown runs first; System.gc() after it is only a request to the
 		// runtime and may not collect anything.
 		super.onDestroy();
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
 
 		System.gc();
 		Debug.stopMethodTracing();

@@ -364,6 +364,9 @@ public class Group16 extends Activity {
 		// The superclass teardown runs before the cleanup calls; System.gc() is a hint and does
 		// not force a collection.
 		super.onDestroy();
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
 
 		System.gc();
 		Debug.stopMethodTracing();

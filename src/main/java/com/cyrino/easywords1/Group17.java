@@ -265,6 +265,9 @@ public class Group17 extends Activity {
 	  public void onDestroy()
 	  {
 	      super.onDestroy();
+	      if (mPlayer != null) {
+	      	mPlayer.release();
+	      }
 	      // System.gc only asks the runtime for a collection and may have no effect.
 	      System.gc();
 	      Debug.stopMethodTracing();

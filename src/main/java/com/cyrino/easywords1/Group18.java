@@ -266,6 +266,9 @@ public class Group18 extends Activity {
 	  public void onDestroy()
 	  {
 	      super.onDestroy();
+	      if (mPlayer != null) {
+	      	mPlayer.release();
+	      }
 	      // System.gc is only a request to the runtime and may have no effect.
 	      System.gc();
 	      Debug.stopMethodTracing();

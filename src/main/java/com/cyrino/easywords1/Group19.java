@@ -273,6 +273,9 @@ public class Group19 extends Activity {
 	    // super.onDestroy() must be called from this override, or the framework throws
 	    // SuperNotCalledException.
 	    super.onDestroy();
+	    if (mPlayer != null) {
+	    	mPlayer.release();
+	    }
 	    System.gc();
 	    Debug.stopMethodTracing();
 	}

@@ -271,6 +271,9 @@ public class Group2 extends Activity {
 	{
 	    // The framework requires this super call from every onDestroy override.
 	    super.onDestroy();
+	    if (mPlayer != null) {
+	    	mPlayer.release();
+	    }
 	    System.gc();
 	    Debug.stopMethodTracing();
 	}

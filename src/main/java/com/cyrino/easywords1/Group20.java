@@ -247,6 +247,9 @@ public class Group20 extends Activity {
     @Override
     public void onDestroy(){
     	super.onDestroy();
+    	if (mPlayer != null) {
+    	    mPlayer.release();
+    	}
     	// System.gc() only requests a collection, and the runtime may ignore it.
     	System.gc();
     	// Ends any method trace begun with Debug.startMethodTracing.

@@ -241,6 +241,9 @@ public class Group21 extends Activity {
     @Override
     public void onDestroy(){
     	super.onDestroy();
+    	if (mPlayer != null) {
+    	    mPlayer.release();
+    	}
     	// System.gc() is only a request that the runtime may ignore.
     	System.gc();
     	// Ends any method trace begun with Debug.startMethodTracing.

@@ -250,6 +250,9 @@ public class Group22 extends Activity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
 		System.gc();
 		Debug.stopMethodTracing();
 	}

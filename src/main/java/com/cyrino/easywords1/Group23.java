@@ -246,6 +246,9 @@ public class Group23 extends Activity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
 		System.gc();
 		Debug.stopMethodTracing();
 	}

@@ -269,6 +269,9 @@ public class Group24 extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
         // System.gc only requests a collection; the runtime decides whether and when one runs.
         System.gc();
         Debug.stopMethodTracing();

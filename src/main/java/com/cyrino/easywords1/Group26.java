@@ -333,6 +333,9 @@ public class Group26 extends Activity {
 		// The gc call is only a request to the VM. stopMethodTracing ends a trace begun with
 		// Debug.startMethodTracing.
 		super.onDestroy();
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
 		System.gc();
 		Debug.stopMethodTracing();
 	}

@@ -306,6 +306,9 @@ public class Group28 extends Activity{
 	@Override
 	public void onDestroy(){
 		super.onDestroy();
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
 		// System.gc only asks the runtime for a collection, and the runtime may not run one.
 		System.gc();
 		Debug.stopMethodTracing();

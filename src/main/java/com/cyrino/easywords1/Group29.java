@@ -308,6 +308,9 @@ public class Group29 extends Activity{
 	@Override
 	public void onDestroy(){
 		super.onDestroy();
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
 		// System.gc is only a request, and the runtime decides whether to collect.
 		System.gc();
 		Debug.stopMethodTracing();

@@ -298,6 +298,9 @@ public class Group3 extends Activity{
 		public void onDestroy(){
 			// System.gc() only asks the runtime to collect garbage and gives no guarantee.
 			super.onDestroy();
+			if (mPlayer != null) {
+				mPlayer.release();
+			}
 			System.gc(); 
 			Debug.stopMethodTracing();
 		}

@@ -292,6 +292,9 @@ public class Group30 extends Activity{
 	@Override 
 	public void onDestroy(){
 		super.onDestroy();
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
 		// This is only a request to the runtime to collect garbage.
 		System.gc(); 
 		Debug.stopMethodTracing();

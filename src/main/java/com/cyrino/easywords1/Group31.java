@@ -260,6 +260,9 @@ public class Group31 extends Activity {
 	@Override
 	public void onDestroy() {
 	  super.onDestroy();
+	  if (mPlayer != null) {
+	  	mPlayer.release();
+	  }
 	  System.gc();
 	  Debug.stopMethodTracing();
 	}

@@ -259,6 +259,9 @@ public class Group32 extends Activity {
 	@Override
 	public void onDestroy() {
 	  super.onDestroy();
+	  if (mPlayer != null) {
+	  	mPlayer.release();
+	  }
 	  System.gc();
 	  Debug.stopMethodTracing();
 	}

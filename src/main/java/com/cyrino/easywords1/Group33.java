@@ -276,6 +276,9 @@ public class Group33 extends Activity {
 	@Override
 	public void onDestroy() {
 	    super.onDestroy();
+	    if (mPlayer != null) {
+	    	mPlayer.release();
+	    }
 		System.gc();
 		Debug.stopMethodTracing();
 	}

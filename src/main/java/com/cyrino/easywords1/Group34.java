@@ -275,6 +275,9 @@ public class Group34 extends Activity {
 	@Override
 	public void onDestroy() {
 	    super.onDestroy();
+	    if (mPlayer != null) {
+	    	mPlayer.release();
+	    }
 		System.gc();
 		Debug.stopMethodTracing();
 	}

@@ -284,6 +284,9 @@ public class Group35 extends Activity {
 		  @Override
 		  public void onDestroy() {
 		   super.onDestroy();
+		   if (mPlayer != null) {
+		   	mPlayer.release();
+		   }
 		   // This only asks the runtime to collect garbage; the runtime may ignore it.
 		   System.gc();
 		   Debug.stopMethodTracing();

@@ -286,6 +286,9 @@ public class Group36 extends Activity {
 		   // super.onDestroy runs first, then the collection request and the end of any method
 		   // trace.
 		   super.onDestroy();
+		   if (mPlayer != null) {
+		   	mPlayer.release();
+		   }
 		   // This is only a hint to the runtime, which may skip the collection.
 		   System.gc();
 		   Debug.stopMethodTracing();

@@ -340,6 +340,9 @@ public class Group37 extends Activity{
 	    public void onDestroy() 
 	    {   
 	        super.onDestroy(); 
+	        if (mPlayer != null) {
+	        	mPlayer.release();
+	        }
 	        System.gc();
 	        android.os.Debug.stopMethodTracing();
 	    }  

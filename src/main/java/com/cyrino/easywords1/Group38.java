@@ -335,6 +335,9 @@ public class Group38 extends Activity{
 		    public void onDestroy() 
 		    {   
 		        super.onDestroy(); 
+		        if (mPlayer != null) {
+		        	mPlayer.release();
+		        }
 		        System.gc();
 		        android.os.Debug.stopMethodTracing();
 		    }  

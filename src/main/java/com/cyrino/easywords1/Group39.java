@@ -323,6 +323,9 @@ public class Group39 extends Activity {
 	@Override
 	public void onDestroy(){		
 		super.onDestroy();
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
 		
 		System.gc();
 		Debug.stopMethodTracing();

@@ -317,6 +317,9 @@ public class Group4 extends Activity {
 	@Override
 	public void onDestroy(){		
 		super.onDestroy();
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
 		
 		System.gc();
 		Debug.stopMethodTracing();

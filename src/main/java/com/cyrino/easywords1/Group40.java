@@ -285,6 +285,9 @@ public class Group40 extends Activity {
 
     public void onDestroy() {
         super.onDestroy();
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
         // System.gc only asks the VM for a collection; the VM may ignore the request.
         System.gc();
         Debug.stopMethodTracing();

@@ -278,6 +278,9 @@ public class Group5 extends Activity {
 
     public void onDestroy() {
         super.onDestroy();
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
         // Only a request for garbage collection; the VM is free to skip it.
         System.gc();
         Debug.stopMethodTracing();

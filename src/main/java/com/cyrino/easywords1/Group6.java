@@ -296,6 +296,9 @@ public class Group6 extends Activity{
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
 		System.gc();
 		Debug.stopMethodTracing();		
 	}

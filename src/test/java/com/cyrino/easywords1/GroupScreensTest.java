@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.AnimationDrawable;
+import android.os.Debug;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -56,6 +58,24 @@ public class GroupScreensTest {
                     assertEquals(word, ShadowMediaPlayer.State.END, earlier.getState());
                 }
             }
+        }
+    }
+
+    @Test
+    public void leavingAGroupReleasesItsLastPlayer() {
+        MainActivity home = Screens.launch();
+        for (int n = 1; n <= 40; n++) {
+            home.findViewById(home.getResources().getIdentifier("group" + n, "id",
+                    home.getPackageName())).performClick();
+            ActivityController<? extends Activity> group =
+                    Screens.controller(shadowOf(home).getNextStartedActivity());
+            views(group.get(), "C").get(0).performClick();
+            ShadowMediaPlayer last = players.get(players.size() - 1);
+
+            // A phone only logs a stop without a trace; Robolectric's shadow throws.
+            Debug.startMethodTracing();
+            group.pause().stop().destroy();
+            assertEquals("group " + n, ShadowMediaPlayer.State.END, last.getState());
         }
     }
 

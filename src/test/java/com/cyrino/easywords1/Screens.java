@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Opens the screens as a user does: the launcher starts MainActivity, a tap starts the next one. */
 final class Screens {
@@ -33,12 +34,18 @@ final class Screens {
     }
 
     static Activity start(Intent intent) {
+        return controller(intent).get();
+    }
+
+    /** Starts the intent's screen, keeping the controller that can later destroy it. */
+    static ActivityController<? extends Activity> controller(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(type, intent).setup();
             shadowOf(Looper.getMainLooper()).idle();
-            return activity;
+            return controller;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

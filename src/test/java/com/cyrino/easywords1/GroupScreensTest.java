@@ -43,7 +43,7 @@ public class GroupScreensTest {
     public void tappingAWordPlaysItsClipAndStopsTheOneBefore() {
         MainActivity home = Screens.launch();
         for (int n = 1; n <= 40; n++) {
-            Activity group = openGroup(home, n);
+            Activity group = openGroup(home, n).get();
             int firstOfGroup = players.size();
             for (View view : views(group, "C")) {
                 String word = wordOf(view);
@@ -65,10 +65,7 @@ public class GroupScreensTest {
     public void leavingAGroupReleasesItsLastPlayer() {
         MainActivity home = Screens.launch();
         for (int n = 1; n <= 40; n++) {
-            home.findViewById(home.getResources().getIdentifier("group" + n, "id",
-                    home.getPackageName())).performClick();
-            ActivityController<? extends Activity> group =
-                    Screens.controller(shadowOf(home).getNextStartedActivity());
+            ActivityController<? extends Activity> group = openGroup(home, n);
             views(group.get(), "C").get(0).performClick();
             ShadowMediaPlayer last = players.get(players.size() - 1);
 
@@ -83,7 +80,7 @@ public class GroupScreensTest {
     public void tappingAPictureDrawsItsWordFromTheFirstFrameAndASecondTapRestarts() {
         MainActivity home = Screens.launch();
         for (int n = 1; n <= 40; n++) {
-            Activity group = openGroup(home, n);
+            Activity group = openGroup(home, n).get();
             int animations = 0;
             for (View view : views(group, "B")) {
                 ImageView picture = (ImageView) view;
@@ -109,8 +106,8 @@ public class GroupScreensTest {
         }
     }
 
-    private static Activity openGroup(MainActivity home, int n) {
-        return Screens.tap(home, home.getResources().getIdentifier("group" + n, "id",
+    private static ActivityController<? extends Activity> openGroup(MainActivity home, int n) {
+        return Screens.open(home, home.getResources().getIdentifier("group" + n, "id",
                 home.getPackageName()));
     }
 

@@ -27,10 +27,15 @@ final class Screens {
 
     /** Taps the view and opens the screen that the tap started. */
     static Activity tap(Activity from, int viewId) {
+        return open(from, viewId).get();
+    }
+
+    /** Taps the view and opens the screen that the tap started, keeping its controller. */
+    static ActivityController<? extends Activity> open(Activity from, int viewId) {
         from.findViewById(viewId).performClick();
         Intent started = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started", started);
-        return start(started);
+        return controller(started);
     }
 
     static Activity start(Intent intent) {

@@ -23,8 +23,8 @@ public class Group3 extends Activity{
 		private AnimationDrawable animKou3;
 		private ImageView animationXin1;
 		private AnimationDrawable animXin1;
-		private ImageView animationZu2eye;
-		private AnimationDrawable animZu2eye;
+		private ImageView animationMu4eye;
+		private AnimationDrawable animMu4eye;
 		private ImageView animationTou2;
 		private AnimationDrawable animTou2;
 		private ImageView animationYa2;
@@ -78,8 +78,8 @@ public class Group3 extends Activity{
 				}
 			});
 
-			Button BtnZu2eye = (Button)findViewById(R.id.mu4eyeC);
-			BtnZu2eye.setOnClickListener(new OnClickListener() {
+			Button BtnMu4eye = (Button)findViewById(R.id.mu4eyeC);
+			BtnMu4eye.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
 				resId = R.raw.mu4;
@@ -156,7 +156,7 @@ public class Group3 extends Activity{
 			// the drawable its view shows.
 			animKou3 = new AnimationDrawable();
 			animXin1 = new AnimationDrawable();
-			animZu2eye = new AnimationDrawable();
+			animMu4eye = new AnimationDrawable();
 			animTou2 = new AnimationDrawable();
 			animYa2 = new AnimationDrawable();
 			animShou3 = new AnimationDrawable();
@@ -168,7 +168,7 @@ public class Group3 extends Activity{
 
 			animationKou3 = (ImageView)findViewById(R.id.kou3B);
 			animationXin1 = (ImageView)findViewById(R.id.xin1B);
-			animationZu2eye = (ImageView)findViewById(R.id.mu4eyeB);
+			animationMu4eye = (ImageView)findViewById(R.id.mu4eyeB);
 			animationYa2 = (ImageView)findViewById(R.id.ya2B);
 			animationTou2 = (ImageView)findViewById(R.id.tou2B);
 			animationShe2 = (ImageView)findViewById(R.id.she2B);
@@ -202,13 +202,13 @@ public class Group3 extends Activity{
 					animXin1.start();
 				}});
 
-			animationZu2eye.setOnClickListener(new OnClickListener() {
+			animationMu4eye.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					animationZu2eye.setImageResource(R.anim.mu4eye);
-					animZu2eye = (AnimationDrawable) animationZu2eye.getDrawable();
-					animZu2eye.stop();
-					animZu2eye.start();
+					animationMu4eye.setImageResource(R.anim.mu4eye);
+					animMu4eye = (AnimationDrawable) animationMu4eye.getDrawable();
+					animMu4eye.stop();
+					animMu4eye.start();
 				}});
 
 			animationTou2.setOnClickListener(new OnClickListener() {
